@@ -1,0 +1,91 @@
+package com.beltenia.englishquiz12;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Fragment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Plays the host: starts MainActivity, lets its threads and main looper run, and taps views. */
+abstract class AppRun {
+	MainActivity activity;
+
+	@Before
+	public void setUpHost() {
+		// A device's player knows each clip's length; Robolectric's player has to be told.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+	}
+
+	/** Starts the app and waits until its menu shows (after the word load on a first start). */
+	MainActivity start() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+		activity = controller.get();
+		controller.start().resume().visible();
+		waitFor(() -> screen() instanceof StartGame);
+		return activity;
+	}
+
+	Fragment screen() {
+		idle();
+		return activity.getFragmentManager().findFragmentById(R.id.mainFrame);
+	}
+
+	/** Taps a view of the current screen and returns the screen it leads to. */
+	Fragment tap(int id) {
+		activity.findViewById(id).performClick();
+		return screen();
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs the main looper until done, while the app's own threads (answer delays, loads) go on. */
+	static void waitFor(BooleanSupplier done) {
+		long end = System.currentTimeMillis() + 10000;
+		while (true) {
+			idle();
+			if (done.getAsBoolean()) {
+				return;
+			}
+			if (System.currentTimeMillis() > end) {
+				fail("timed out");
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+
+	/** The view under root that shows text. */
+	static TextView find(View root, String text) {
+		if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+			return (TextView) root;
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				TextView found = find(((ViewGroup) root).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+}
