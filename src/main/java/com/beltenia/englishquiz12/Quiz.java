@@ -342,6 +342,7 @@ public class Quiz extends Fragment {
 					isAD=true;
 					arrayGubun[2] = stageNow;
 					category4 = 0;
+					scoreTotal = 0;
 					getData();
 				}
 				

@@ -46,6 +46,12 @@ abstract class AppRun {
 		return screen();
 	}
 
+	/** Back, as the platform handles it (Robolectric's onBackPressed only finishes the activity). */
+	Fragment back() {
+		activity.getFragmentManager().popBackStackImmediate();
+		return screen();
+	}
+
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -83,6 +89,22 @@ abstract class AppRun {
 			}
 		}
 		return null;
+	}
+
+	/** Taps the choice that shows answer, or with right false one that does not. */
+	static void pick(TextView[] choices, String answer, boolean right) {
+		for (TextView choice : choices) {
+			if (answer.equals(choice.getText().toString()) == right) {
+				choice.performClick();
+				return;
+			}
+		}
+		fail("no such choice");
+	}
+
+	/** Waits out the app's pause after a right answer, until the next question is set. */
+	static void nextQuestion(TextView answerView) {
+		waitFor(() -> " answer ".equals(answerView.getText().toString()));
 	}
 
 	static String text(View root, int id) {
