@@ -7,6 +7,7 @@ import android.app.Fragment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
@@ -43,6 +44,14 @@ abstract class AppRun {
 	/** Taps a view of the current screen and returns the screen it leads to. */
 	Fragment tap(int id) {
 		activity.findViewById(id).performClick();
+		return screen();
+	}
+
+	/** From the menu: the pack, level 1, then the stage's row in the list. */
+	Fragment openStage(int packId, int row) {
+		tap(packId);
+		tap(R.id.txtOne);
+		((ListView) activity.findViewById(R.id.listData)).performItemClick(null, row, 0);
 		return screen();
 	}
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -17,14 +16,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest extends AppRun {
-
-	/** From the menu: the pack, level 1, then the stage's row in the list. */
-	Fragment openStage(int packId, int row) {
-		tap(packId);
-		tap(R.id.txtOne);
-		((ListView) activity.findViewById(R.id.listData)).performItemClick(null, row, 0);
-		return screen();
-	}
 
 	/** Answers the stage's questions right, and returns the stage-clear dialog. */
 	NextDialog play(Quiz quiz) {

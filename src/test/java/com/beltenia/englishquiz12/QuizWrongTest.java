@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.ListView;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -21,10 +20,7 @@ public class QuizWrongTest extends AppRun {
 	@Test
 	public void missesComeBackUntilEachIsAnsweredRight() {
 		start();
-		tap(R.id.txtPack1);
-		tap(R.id.txtOne);
-		((ListView) activity.findViewById(R.id.listData)).performItemClick(null, 0, 0);
-		Quiz quiz = (Quiz) screen();
+		Quiz quiz = (Quiz) openStage(R.id.txtPack1, 0);
 		for (int question = 1; question <= 2; question++) {
 			pick(quiz.txtExample, quiz.realAnswer, false);
 			pick(quiz.txtExample, quiz.realAnswer, true);
