@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Fragment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -55,6 +54,12 @@ abstract class AppRun {
 		return screen();
 	}
 
+	/** Row position of the screen's list, as the list has its adapter make it. */
+	View row(int position) {
+		ListView list = (ListView) activity.findViewById(R.id.listData);
+		return list.getAdapter().getView(position, null, list);
+	}
+
 	/** Back, as the platform handles it (Robolectric's onBackPressed only finishes the activity). */
 	Fragment back() {
 		activity.getFragmentManager().popBackStackImmediate();
@@ -82,22 +87,6 @@ abstract class AppRun {
 				throw new AssertionError(e);
 			}
 		}
-	}
-
-	/** The view under root that shows text. */
-	static TextView find(View root, String text) {
-		if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-			return (TextView) root;
-		}
-		if (root instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				TextView found = find(((ViewGroup) root).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	/** Taps the choice that shows answer, or with right false one that does not. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -54,8 +53,7 @@ public class ChallengeTest extends AppRun {
 		ShadowDialog.getLatestDialog().findViewById(R.id.btnTitle).performClick();
 		back();
 		tap(R.id.txtRecord);
-		ListView list = (ListView) activity.findViewById(R.id.listData);
-		View row = list.getAdapter().getView(0, null, list);
+		View row = row(0);
 		assertEquals("1 minute", text(row, R.id.txtName));
 		assertEquals("2문제", text(row, R.id.txtRecord));
 		assertEquals(new SimpleDateFormat("yyyy.MM.dd").format(new Date()), text(row, R.id.txtDay));

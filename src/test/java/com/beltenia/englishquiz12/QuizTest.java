@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.RatingBar;
 
 import org.junit.Test;
@@ -28,11 +27,6 @@ public class QuizTest extends AppRun {
 		}
 		waitFor(() -> ShadowDialog.getLatestDialog() != before);
 		return (NextDialog) ShadowDialog.getLatestDialog();
-	}
-
-	View row(int position) {
-		ListView list = (ListView) activity.findViewById(R.id.listData);
-		return list.getAdapter().getView(position, null, list);
 	}
 
 	@Test
