@@ -27,12 +27,11 @@ abstract class AppRun {
 	}
 
 	/** Starts the app and waits until its menu shows (after the word load on a first start). */
-	MainActivity start() {
+	void start() {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
 		activity = controller.get();
 		controller.start().resume().visible();
 		waitFor(() -> screen() instanceof StartGame);
-		return activity;
 	}
 
 	Fragment screen() {
