@@ -66,6 +66,8 @@ public class ChallengeNever extends Fragment {
     int sampleIndex, questionCnt = 0, idx = 1;
     String answer;
     boolean isOpenDialog = true;
+    // From a right answer until the next question is set: further taps count nothing.
+    boolean isAnswered = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -135,6 +137,7 @@ public class ChallengeNever extends Fragment {
         if (dataSize > 0) {
             tempData = data.get(0);
             idx = Integer.parseInt(tempData[0]);
+            isAnswered = false;
 
             // Questions alternate: even counts show the Korean meaning and ask for the English
             // word, odd counts do the reverse.
@@ -227,6 +230,9 @@ public class ChallengeNever extends Fragment {
     }
 
     public void clickBtnExample(View v) {
+        if (isAnswered) {
+            return;
+        }
         int id = v.getId();
         // Defaults to box 0 if the clicked view matches none of the ids.
         int sampleIndex = 0;
@@ -321,6 +327,7 @@ public class ChallengeNever extends Fragment {
     }
 
     public void showNextQuestion() {
+        isAnswered = true;
         // The 600 ms pause lets the correct-answer colour and sound show before the next question;
         // the UI is then updated through the handler on the main thread.
         Thread thread = new Thread(new Runnable() {
@@ -342,6 +349,10 @@ public class ChallengeNever extends Fragment {
      */
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
+            // After the user has left, no question or timer is started for the gone screen.
+            if (!isAdded()) {
+                return;
+            }
             if (statusQuiz) {
                 resetCount();
                 getData();

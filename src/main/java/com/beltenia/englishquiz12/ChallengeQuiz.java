@@ -61,6 +61,7 @@ public class ChallengeQuiz extends Fragment {
 	int questionCnt=0;
 	int idx=1;
 	boolean isOpenDialog=true;
+	boolean isAnswered=false; // from an answer until the next question is set: further taps count nothing
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -121,6 +122,7 @@ public class ChallengeQuiz extends Fragment {
 	*/	
 	public void setQuiz(){
 		if (dataSize>0){
+			isAnswered=false;
 			tempData=data.get(0);
 			idx=Integer.parseInt(tempData[0]);
 			if (questionCnt%2==0){				
@@ -198,6 +200,7 @@ public class ChallengeQuiz extends Fragment {
 	    @param 선택된 결과 버튼 
 	*/
 	public void clickBtnExample(View v){
+		if (isAnswered) return;
 		int sampleIndex=0;
 		switch(v.getId()){
 		case R.id.txt1: sampleIndex=1; break;
@@ -252,6 +255,7 @@ public class ChallengeQuiz extends Fragment {
 	    @param 없음
 	*/
 	public void showNextQuestion() {
+		isAnswered=true;
 		Thread thread=new Thread(new Runnable() {
 				public void run() {
 					try{

@@ -57,6 +57,8 @@ public class Quiz extends Fragment {
 	int gold = 0;
 	int minusGold = -5;
 	boolean isAD = false;
+	// From a right answer until the next question is set: further taps count nothing.
+	boolean isAnswered = false;
 
 	int category4 = 0;
 	int score = 100;
@@ -115,6 +117,9 @@ public class Quiz extends Fragment {
 	}
 
 	public void getData() {
+		// A load that comes after the user has left finds no screen to fill.
+		if (!isAdded())
+			return;
 		if(isAD)
 			displayAD();
 		
@@ -140,6 +145,7 @@ public class Quiz extends Fragment {
 		if (dataSize > 0) {
 			// Each question starts worth 100; each wrong pick removes 20.
 			score = 100;
+			isAnswered = false;
 			btnTitle.setText("Stage " + arrayGubun[2]);
 			tempData = data.get(0);
 			idx = Integer.parseInt(tempData[0]);
@@ -257,6 +263,8 @@ public class Quiz extends Fragment {
 
 	// 보기선택
 	public void clickBtnExample(View v) {
+		if (isAnswered)
+			return;
 		int id = v.getId();
 		int sampleIndex = 0;
 		switch (id) {
@@ -352,6 +360,7 @@ public class Quiz extends Fragment {
 	}
 
 	public void showNextQuestion() {
+		isAnswered = true;
 		Thread thread = new Thread(new Runnable() {
 			@Override
 			public void run() {

@@ -46,6 +46,8 @@ public class QuizWrong extends Fragment {
 	int dataSize = 0;
 	String realAnswer = "";
 	int idx = 0;
+	// From a right answer until the next question is set: further taps count nothing.
+	boolean isAnswered = false;
 
 	MediaPlayer sound_quize;
 
@@ -78,6 +80,10 @@ public class QuizWrong extends Fragment {
 
 	
 	public void getData() {
+		// A load that comes after the user has left finds no screen to fill.
+		if (!isAdded()) {
+			return;
+		}
 		// idx holds the last question shown, so the query is driven by the question just answered.
 		data = db.selectWrongQuize(idx);
 		dataSize = data.size();	
@@ -95,6 +101,7 @@ public class QuizWrong extends Fragment {
 		// With no rows the answer area is hidden and only the message is shown.
 		if (dataSize > 0) {
 			tempData = data.get(0);
+			isAnswered = false;
 
 			// Columns used: [0] question id, [1] and [2] question and answer text, [3] alternative
 			// prompt, [4] category, [5] a number passed to the example queries and updateWrong.
@@ -237,6 +244,9 @@ public class QuizWrong extends Fragment {
 
 
 	public void clickBtnExample(View v) {
+		if (isAnswered) {
+			return;
+		}
 		int id = v.getId();
 		
 		// This local shadows the field of the same name; if no id matches, the first button is
@@ -316,6 +326,7 @@ public class QuizWrong extends Fragment {
 
 
 	public void showNextQuestion() {
+		isAnswered = true;
 		Thread thread = new Thread(new Runnable() {
 			public void run() {
 				try {

@@ -88,6 +88,12 @@ abstract class AppRun {
 		}
 	}
 
+	/** Waits out the app's pause after an answer and runs what it then posts. */
+	static void settle() {
+		long end = System.currentTimeMillis() + 1000;
+		waitFor(() -> System.currentTimeMillis() > end);
+	}
+
 	/** Taps the choice that shows answer, or with right false one that does not. */
 	static void pick(TextView[] choices, String answer, boolean right) {
 		for (TextView choice : choices) {

@@ -115,4 +115,33 @@ public class ChallengeTest extends AppRun {
 		assertTrue(activity.sound_quize.isPlaying());
 		assertEquals(R.drawable.ic_mute, shadowOf(challenge.btnMusic.getDrawable()).getCreatedFromResId());
 	}
+
+	@Test
+	public void tapsWhileTheNextQuestionLoadsCountNothingAndLeavingThenIsSafe() {
+		start();
+		tap(R.id.txtQuiz1);
+		ChallengeQuiz timed = (ChallengeQuiz) tap(R.id.txtOne);
+		pick(timed.txtExample, timed.realAnswer, true);
+		pick(timed.txtExample, timed.realAnswer, true);
+		pick(timed.txtExample, timed.realAnswer, false);
+		settle();
+		clock(61);
+		assertEquals("총   1 문제 is correct.\nNew record!!!", finishText());
+		assertTrue(new QueryDB(activity).selectWrongQuize(0).isEmpty());
+
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnTitle).performClick();
+		back();
+		ChallengeNever endless = (ChallengeNever) tap(R.id.txtNever);
+		pick(endless.txtExample, endless.realAnswer, true);
+		pick(endless.txtExample, endless.realAnswer, true);
+		pick(endless.txtExample, endless.realAnswer, false);
+		settle();
+		assertEquals(1, endless.correctAnswer);
+		assertTrue(new QueryDB(activity).selectWrongQuize(0).isEmpty());
+
+		pick(endless.txtExample, endless.realAnswer, true);
+		assertTrue(back() instanceof ChallengeTime);
+		settle();
+		clock(13);
+	}
 }

@@ -98,4 +98,21 @@ public class QuizTest extends AppRun {
 		((Quiz) openStage(R.id.txtPack1, 0)).btnGold.performClick();
 		assertEquals(MyBilling.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
+
+	@Test
+	public void tapsWhileTheNextQuestionLoadsCountNothingAndLeavingThenIsSafe() {
+		start();
+		Quiz quiz = (Quiz) openStage(R.id.txtPack1, 0);
+		pick(quiz.txtExample, quiz.realAnswer, true);
+		pick(quiz.txtExample, quiz.realAnswer, true);
+		pick(quiz.txtExample, quiz.realAnswer, false);
+		settle();
+		assertEquals("책", quiz.txtQuiz.getText().toString());
+		assertEquals("1000 골드", quiz.btnGold.getText().toString());
+		assertTrue(new QueryDB(activity).selectWrongQuize(0).isEmpty());
+
+		pick(quiz.txtExample, quiz.realAnswer, true);
+		assertTrue(back() instanceof QuizList);
+		settle();
+	}
 }

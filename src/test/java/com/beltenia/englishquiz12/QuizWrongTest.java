@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.DatabaseUtils;
 import android.view.View;
 
 import java.util.Arrays;
@@ -45,5 +46,26 @@ public class QuizWrongTest extends AppRun {
 		assertEquals("틀린 문제가 없습니다.", review.txtQuiz.getText().toString());
 		assertNotEquals(View.VISIBLE, review.lay2.getVisibility());
 		assertTrue(new QueryDB(activity).selectWrongQuize(0).isEmpty());
+	}
+
+	@Test
+	public void tapsWhileTheNextMissLoadsCountNothingAndLeavingThenIsSafe() {
+		start();
+		QueryDB db = new QueryDB(activity);
+		for (int idx = 1; idx <= 3; idx++) {
+			db.updateWrong(idx, 1, 1);
+		}
+		QuizWrong review = (QuizWrong) tap(R.id.txtWrong);
+		String first = review.txtQuiz.getText().toString();
+		pick(review.txtExample, review.realAnswer, true);
+		pick(review.txtExample, review.realAnswer, true);
+		pick(review.txtExample, review.realAnswer, false);
+		settle();
+		assertEquals(2, DatabaseUtils.queryNumEntries(new DBHelper(activity).getReadableDatabase(), "wrong_tbl"));
+		assertNotEquals(first, review.txtQuiz.getText().toString());
+
+		pick(review.txtExample, review.realAnswer, true);
+		assertTrue(back() instanceof StartGame);
+		settle();
 	}
 }
