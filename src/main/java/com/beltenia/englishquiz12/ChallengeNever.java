@@ -463,6 +463,10 @@ public class ChallengeNever extends Fragment {
         // On the first resume timeStop is still false, so the timer started in setLayout is not
         // duplicated.
         if (timeStop) {
+            // A right answer's pause may have started a timer while paused: it is stopped first.
+            if (mCountDown != null) {
+                mCountDown.cancel();
+            }
             time = timeRemain;
             count();
         }

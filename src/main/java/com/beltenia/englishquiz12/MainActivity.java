@@ -109,6 +109,7 @@ public class MainActivity extends Activity
    	      			    	database.execSQL(sqlStatement);
    	      			        RecordCount++;
    	      			     } 
+   	      			     bufferedReader.close();
    	      			      
    	      			     database.setTransactionSuccessful();
    	      			     database.endTransaction();

@@ -172,7 +172,7 @@ public class Quiz extends Fragment {
 
 	public void settingOne() {
 		realAnswer = tempData[1];
-		txtQuiz.setTextSize(getResources().getDimension(R.dimen.txt_q1));
+		txtQuiz.setTextSize(0, getResources().getDimension(R.dimen.txt_q1));
 		txtQuiz.setText(tempData[2]);
 		String wordList = db.selectExampleOne(tempData[1], arrayGubun[1]);
 		// The correct answer is added after the "###"-ended list, so splitting gives distractors
@@ -197,7 +197,7 @@ public class Quiz extends Fragment {
 
 	public void settingTwo() {
 		realAnswer = tempData[2];
-		txtQuiz.setTextSize(getResources().getDimension(R.dimen.txt_q1));
+		txtQuiz.setTextSize(0, getResources().getDimension(R.dimen.txt_q1));
 		txtQuiz.setText(tempData[1]);
 		String wordList = db.selectExampleTwo(tempData[1], arrayGubun[1]);
 		wordList += tempData[2];
@@ -219,7 +219,7 @@ public class Quiz extends Fragment {
 	public void settingThree() {
 		realAnswer = tempData[1];
 		// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel value from getDimension is used as
-		// is. Modes 1 and 2 pass it without a unit, so there it is read as sp.
+		// is, as in modes 1 and 2.
 		txtQuiz.setTextSize(0, getResources().getDimension(R.dimen.txt_q2));
 		txtQuiz.setText(tempData[3]);
 		String wordList = db.selectExampleOne(tempData[1], arrayGubun[1]);
