@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -172,7 +173,7 @@ public class Quiz extends Fragment {
 
 	public void settingOne() {
 		realAnswer = tempData[1];
-		txtQuiz.setTextSize(0, getResources().getDimension(R.dimen.txt_q1));
+		txtQuiz.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.txt_q1));
 		txtQuiz.setText(tempData[2]);
 		String wordList = db.selectExampleOne(tempData[1], arrayGubun[1]);
 		// The correct answer is added after the "###"-ended list, so splitting gives distractors
@@ -197,7 +198,7 @@ public class Quiz extends Fragment {
 
 	public void settingTwo() {
 		realAnswer = tempData[2];
-		txtQuiz.setTextSize(0, getResources().getDimension(R.dimen.txt_q1));
+		txtQuiz.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.txt_q1));
 		txtQuiz.setText(tempData[1]);
 		String wordList = db.selectExampleTwo(tempData[1], arrayGubun[1]);
 		wordList += tempData[2];
@@ -218,9 +219,7 @@ public class Quiz extends Fragment {
 
 	public void settingThree() {
 		realAnswer = tempData[1];
-		// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel value from getDimension is used as
-		// is, as in modes 1 and 2.
-		txtQuiz.setTextSize(0, getResources().getDimension(R.dimen.txt_q2));
+		txtQuiz.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.txt_q2));
 		txtQuiz.setText(tempData[3]);
 		String wordList = db.selectExampleOne(tempData[1], arrayGubun[1]);
 		wordList += tempData[1];

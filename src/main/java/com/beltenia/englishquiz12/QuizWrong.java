@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -135,7 +136,7 @@ public class QuizWrong extends Fragment {
 		Log.d("msg", "setting 1");
 		realAnswer = tempData[1];
 
-		txtQuiz.setTextSize(0, getResources().getDimension(R.dimen.txt_q1));
+		txtQuiz.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.txt_q1));
 		txtQuiz.setText(tempData[2]);
 
 		// The query returns distractors joined by "###" and the correct word is appended, so the
@@ -170,7 +171,7 @@ public class QuizWrong extends Fragment {
 		Log.d("msg", "txtQuiz2=" + tempData[2]);
 		Log.d("msg", "txtQuiz3=" + tempData[3]);
 
-		txtQuiz.setTextSize(0, getResources().getDimension(R.dimen.txt_q1));
+		txtQuiz.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.txt_q1));
 		txtQuiz.setText(tempData[1]);
 
 		String wordList = db.selectExampleTwo(tempData[1], Integer.parseInt(tempData[5]));
@@ -196,9 +197,7 @@ public class QuizWrong extends Fragment {
 	public void settingThree() {
 		realAnswer = tempData[1];
 
-		// Unit 0 is COMPLEX_UNIT_PX, so the dimension is used as pixels here, as in settingOne and
-		// settingTwo.
-		txtQuiz.setTextSize(0, getResources().getDimension(R.dimen.txt_q2));
+		txtQuiz.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.txt_q2));
 		txtQuiz.setText(tempData[3]);
 
 		String wordList = db.selectExampleOne(tempData[1], Integer.parseInt(tempData[5]));
