@@ -211,7 +211,7 @@ public class MyBilling extends Activity
 	        {
 	            try
 	            {
-	                startIntentSenderForResult(pendingIntent.getIntentSender(), 1001, new Intent(), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0));
+	                startIntentSenderForResult(pendingIntent.getIntentSender(), 1001, new Intent(), 0, 0, 0);
 	            }
 	            catch(Exception e)
 	            {
