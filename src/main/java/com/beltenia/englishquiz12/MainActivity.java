@@ -93,8 +93,8 @@ public class MainActivity extends Activity
                  public void run() 
                  {
   
-                	 DBHelper DBHelper = new DBHelper(getApplicationContext());
-             		 SQLiteDatabase database = DBHelper.getWritableDatabase();
+                	 DBHelper helper = new DBHelper(getApplicationContext());
+             		 SQLiteDatabase database = helper.getWritableDatabase();
    	                 InputStream inputData = getResources().openRawResource(R.raw.worddb);
    	      		
    	      			try 
@@ -134,8 +134,8 @@ public class MainActivity extends Activity
 
 		FragmentTransaction ft = getFragmentManager().beginTransaction();
 
-		StartGame mJisikList2 = new StartGame();
-		ft.replace(R.id.mainFrame, mJisikList2, "mJisikList2");
+		StartGame mStartGame = new StartGame();
+		ft.replace(R.id.mainFrame, mStartGame, "mJisikList2");
 		ft.commit();
 		
 	}
