@@ -75,7 +75,7 @@ public class ChallengeNever extends Fragment {
         // The view is kept in a field because setLayout and buttonSetting look up children through
         // it after onCreateView.
         v = inflater.inflate(R.layout.frag_challengenever, null);
-        activity = ((MainActivity) getActivity());
+        activity = getActivity();
         // The first question starts with the full time allowance.
         time = giveTime;
         db = new QueryDB(activity);

@@ -67,7 +67,7 @@ public class ChallengeQuiz extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		v = inflater.inflate(R.layout.frag_challengequiz, null);
-		activity=(MainActivity) getActivity();
+		activity=getActivity();
 		timeKind=((MainActivity) getActivity()).getTime();
 		time=timeKind*60000;
 		db=new QueryDB(activity);

@@ -22,7 +22,7 @@ public class ChallengeTime extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		v = inflater.inflate(R.layout.frag_challengetime, null);
-		activity=(MainActivity) getActivity();
+		activity=getActivity();
 		db=new QueryDB(activity);
 		setLayout();
 		return v;		

@@ -88,7 +88,7 @@ public class Quiz extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		v = inflater.inflate(R.layout.frag_quiz, null);
-		activity = (MainActivity) getActivity();
+		activity = getActivity();
 		db = new QueryDB(activity);
 		// 이벤트 정보 가져오기
 		arrayGubun = ((MainActivity) getActivity()).getGubun();

@@ -49,7 +49,7 @@ public class QuizList extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	    Bundle savedInstanceState) {
 		v = inflater.inflate(R.layout.frag_quizlist, null);
-		activity = (MainActivity) getActivity();
+		activity = getActivity();
 
 		db = new QueryDB(activity);
 		arrayGubun = ((MainActivity) getActivity()).getGubun();

@@ -56,7 +56,7 @@ public class QuizWrong extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		v = inflater.inflate(R.layout.frag_quizwrong, null);
-		activity = (MainActivity) getActivity();
+		activity = getActivity();
 
 		db = new QueryDB(activity);
 

@@ -34,7 +34,7 @@ public class RecordList extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		v = inflater.inflate(R.layout.frag_recordlist, null);
-		activity = (MainActivity) getActivity();
+		activity = getActivity();
 
 		db = new QueryDB(activity);
 		settingLayout();

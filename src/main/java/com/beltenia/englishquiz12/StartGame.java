@@ -27,7 +27,7 @@ public class StartGame extends Fragment {
 	public View onCreateView(LayoutInflater inflater,
 	    ViewGroup container, Bundle savedInstanceState) {
 		v = inflater.inflate(R.layout.frag_startgame, null);
-		activity = (MainActivity) getActivity();
+		activity = getActivity();
 
 		db = new QueryDB(activity);
 		// The gold value is read when the view is created but not used elsewhere on this screen.

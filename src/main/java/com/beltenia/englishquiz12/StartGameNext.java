@@ -35,7 +35,7 @@ public class StartGameNext extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		v = inflater.inflate(R.layout.frag_startgamenext, null);
-		activity = (MainActivity) getActivity();
+		activity = getActivity();
 		arrayGubun = ((MainActivity) getActivity()).getGubun();
 
 		db = new QueryDB(activity);
