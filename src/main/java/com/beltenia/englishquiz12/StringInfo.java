@@ -14,8 +14,7 @@ public class StringInfo {
 	
 	
 	public String getString(int msgID) {
-		String string = activity.getResources().getString(msgID);
-		return string;
+		return activity.getResources().getString(msgID);
 	}
 	
 
